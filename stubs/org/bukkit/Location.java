@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's location.
+// Bukkit API stand-in: location.
 package org.bukkit;
 
 public class Location {}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's item types.
+// Bukkit API stand-in: item types.
 package org.bukkit;
 
 public enum Material { AIR, BLAZE_ROD, STICK }

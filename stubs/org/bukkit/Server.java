@@ -1,7 +1,7 @@
-// Stand-in for the Bukkit server: loads the plug-in that plugin.yml names and plays one player's input.
+// Bukkit server stand-in: loads the plug-in that plugin.yml names, plays one player's input.
 package org.bukkit;
 
-import java.io.*;
+import java.io.File;
 import java.util.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
@@ -26,10 +26,8 @@ public class Server {
 	public void run(Player player, String line) throws Exception {
 		if (line.startsWith("/")) {
 			String[] words = line.substring(1).split(" ");
-			Map<?, ?> commands = (Map<?, ?>) description.get("commands");
 			String name = words[0].toLowerCase();
-			if (!commands.containsKey(name)) { player.sendMessage("Unknown command."); return; }
-			Map<?, ?> command = (Map<?, ?>) commands.get(name);
+			Map<?, ?> command = (Map<?, ?>) ((Map<?, ?>) description.get("commands")).get(name);
 			Object usage = command == null ? null : command.get("usage");
 			if (!plugin.onCommand(player, new org.bukkit.command.Command(name), words[0], Arrays.copyOfRange(words, 1, words.length)))
 				player.sendMessage((usage == null ? "/<command>" : (String) usage).replace("<command>", words[0]));
@@ -45,8 +43,8 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(new File("plugins"));
 		Player player = new Player(args);
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null; ) server.run(player, line);
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) server.run(player, in.nextLine());
 		server.plugin.onDisable();
 	}
 }

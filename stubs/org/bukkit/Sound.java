@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's sounds.
+// Bukkit API stand-in: sounds.
 package org.bukkit;
 
 public enum Sound { ENTITY_BLAZE_HURT }

@@ -1,4 +1,4 @@
-// Stand-in for the Spigot server's metrics: there is no metrics server here, so it sends nothing.
+// Spigot metrics stand-in: there is no metrics server here, so it sends nothing.
 package org.spigotmc;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's player: one player played from the stand-in server's input.
+// Bukkit API stand-in: player, played from the stand-in server's input.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -9,10 +9,10 @@ import org.bukkit.util.Vector;
 
 public class Player implements CommandSender {
 	public final List<String> messages = new ArrayList<>();
-	private final Set<String> permissions;
+	private final List<String> permissions;
 	private ItemStack itemInHand = new ItemStack(Material.AIR);
 	private Vector velocity = new Vector(0, 0, 0);
-	public Player(String... permissions) { this.permissions = new HashSet<>(Arrays.asList(permissions)); }
+	public Player(String... permissions) { this.permissions = Arrays.asList(permissions); }
 	public boolean hasPermission(String name) { return permissions.contains(name); }
 	public void sendMessage(String message) { messages.add(message); System.out.println(message); }
 	public ItemStack getItemInHand() { return itemInHand; }

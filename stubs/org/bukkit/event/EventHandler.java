@@ -1,8 +1,7 @@
-// Stand-in for the Bukkit API's event handler mark.
+// Bukkit API stand-in: event handler mark.
 package org.bukkit.event;
 
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
 public @interface EventHandler {}

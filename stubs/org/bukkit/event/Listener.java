@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's listener.
+// Bukkit API stand-in: listener.
 package org.bukkit.event;
 
 public interface Listener {}

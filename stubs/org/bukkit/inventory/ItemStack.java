@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's item stack.
+// Bukkit API stand-in: item stack.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

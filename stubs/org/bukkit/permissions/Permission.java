@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's permission.
+// Bukkit API stand-in: permission.
 package org.bukkit.permissions;
 
 public class Permission {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's plug-in manager.
+// Bukkit API stand-in: plug-in manager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

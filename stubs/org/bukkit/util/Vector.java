@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's vector.
+// Bukkit API stand-in: vector.
 package org.bukkit.util;
 
 public class Vector {

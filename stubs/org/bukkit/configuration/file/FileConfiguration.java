@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's configuration: one YAML file.
+// Bukkit API stand-in: configuration, one YAML file.
 package org.bukkit.configuration.file;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's interaction event.
+// Bukkit API stand-in: interaction event.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

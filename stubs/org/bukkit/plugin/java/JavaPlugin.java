@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's plug-in base class.
+// Bukkit API stand-in: plug-in base class.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -11,18 +11,16 @@ public class JavaPlugin {
 	private Server server;
 	private File dataFolder;
 	private FileConfiguration config;
-	public void init(Server server, File dataFolder) { this.server = server; this.dataFolder = dataFolder; }
+	public void init(Server server, File dataFolder) throws IOException {
+		this.server = server;
+		this.dataFolder = dataFolder;
+		config = new FileConfiguration(new File(dataFolder, "config.yml"));
+	}
 	public Server getServer() { return server; }
 	public Logger getLogger() { return Logger.getLogger(dataFolder.getName()); }
-
-	public FileConfiguration getConfig() {
-		try {
-			if (config == null) config = new FileConfiguration(new File(dataFolder, "config.yml"));
-			return config;
-		} catch (IOException e) { throw new UncheckedIOException(e); }
-	}
+	public FileConfiguration getConfig() { return config; }
 	public void saveConfig() {
-		try { getConfig().save(); } catch (IOException e) { getLogger().severe("Could not save config.yml: " + e); }
+		try { config.save(); } catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 	public void onEnable() {}
 	public void onDisable() {}
