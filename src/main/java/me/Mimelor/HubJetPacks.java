@@ -5,7 +5,6 @@ import java.io.IOException;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.permissions.Permission;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -52,9 +51,8 @@ public class HubJetPacks extends JavaPlugin
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)  {
 		  //First section
 		    if(cmd.getName().equalsIgnoreCase("hubjetpacks")){
-		    	Player player = (Player) sender;
-		    			    	if (!player.hasPermission("hubJP.command.hubjetpacks")) {
-	    	            player.sendMessage(ChatColor.RED + "You may not use that command.");
+		    			    	if (!sender.hasPermission("hubJP.command.hubjetpacks")) {
+	    	            sender.sendMessage(ChatColor.RED + "You may not use that command.");
 		    	}else{
 		    	 	// Lets the configured prefix use '&' colour codes, for example "&b&l".
 		    	 	String prefixName = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("prefix"));
@@ -120,7 +118,7 @@ public class HubJetPacks extends JavaPlugin
 	        }
 		    }
 		  
-		    // Every branch ends with false, so Bukkit also shows the command's usage text.
-		    return false;
+		    // Only a missing changelog argument returns false, so Bukkit shows the usage text for it alone.
+		    return true;
 		  } 
 	}

@@ -26,8 +26,8 @@ public class PlayerListener implements Listener
             e.useItemInHand(); 
         }
 		Player player = e.getPlayer();
-			// Without hubJP.use, every interaction is cancelled, not only blaze rod clicks.
-			if (!player.hasPermission("hubJP.use")) {
+			// Without hubJP.use, only blaze rod clicks are cancelled.
+			if (!player.hasPermission("hubJP.use") && player.getItemInHand().getType() == Material.BLAZE_ROD) {
 	        e.setCancelled(true);
 		    }else{
 		if(player.getItemInHand().getType() == Material.BLAZE_ROD){

@@ -5,8 +5,8 @@ import static org.bukkit.ChatColor.*;
 import static org.junit.Assert.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.logging.*;
 import org.bukkit.Server;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -17,7 +17,7 @@ import org.junit.rules.TemporaryFolder;
 
 public class HubJetPacksTest {
 	@Rule public TemporaryFolder plugins = new TemporaryFolder();
-	static final String WELCOME = GREEN + "" + BOLD + "Welcome to HubJetPacks.", REFUSAL = RED + "You may not use that command.", USAGE = "/changelog <version>";
+	static final String WELCOME = GREEN + "" + BOLD + "Welcome to HubJetPacks.", REFUSAL = RED + "You may not use that command.";
 
 	List<String> play(Player player, String line) throws Exception {
 		new Server(plugins.getRoot()).run(player, line);
@@ -37,18 +37,24 @@ public class HubJetPacksTest {
 
 	@Test public void hubjetpacks() throws Exception {
 		List<String> shown = play(new Player("hubJP.command.hubjetpacks"), "/hubjetpacks");
-		assertEquals(asList(AQUA + "" + BOLD + "[HubJetPacks]" + WELCOME, "/hubjetpacks"), asList(shown.get(2), shown.get(7)));
-		assertEquals(asList(REFUSAL, "/hubjetpacks"), play(new Player(), "/hubjetpacks"));
+		assertEquals(AQUA + "" + BOLD + "[HubJetPacks]" + WELCOME, shown.get(2));
+		assertEquals(asList(REFUSAL), play(new Player(), "/hubjetpacks"));
+		List<String> said = new ArrayList<>();
+		new Server(plugins.getRoot()).plugin.onCommand(new CommandSender() {
+			public void sendMessage(String message) { said.add(message); }
+			public boolean hasPermission(String name) { return true; }
+		}, new Command("hubjetpacks"), "hubjetpacks", new String[0]);
+		assertEquals(shown, said);
 	}
 
 	@Test public void changelog() throws Exception {
 		String permission = "hubJP.command.changelog";
-		assertEquals(asList(RED + "Incorrect syntax! Usage: /changelog <version>", USAGE), play(new Player(permission), "/changelog"));
+		assertEquals(asList(RED + "Incorrect syntax! Usage: /changelog <version>", "/changelog <version>"), play(new Player(permission), "/changelog"));
 		assertEquals(asList(GREEN + "+ Release.", AQUA + "" + BOLD + "Changelog v3.0", GREEN + "+ Added 1.10 Support", GREEN + "+ Added plugin metrics support",
-				RED + "- (Temporarily) removed the /hubjetpacks alias", USAGE), play(new Player(permission), "/changelog v3.0"));
+				RED + "- (Temporarily) removed the /hubjetpacks alias"), play(new Player(permission), "/changelog v3.0"));
 		assertEquals(asList(GREEN + "+ Release.", RED + "To view a specified version you must type a 'v' before the version, eg" + GREEN + " 'v1.0'",
-				RED + "If the specified version is not valid '+ Release' will be returned.", USAGE), play(new Player(permission), "/changelog 2.0"));
-		assertEquals(asList(REFUSAL, USAGE), play(new Player(), "/changelog v1.0"));
+				RED + "If the specified version is not valid '+ Release' will be returned."), play(new Player(permission), "/changelog 2.0"));
+		assertEquals(asList(REFUSAL), play(new Player(), "/changelog v1.0"));
 	}
 
 	boolean cancelled(Server server, Player player, Action action) throws Exception {
@@ -67,17 +73,16 @@ public class HubJetPacksTest {
 		assertFalse(cancelled(server, player, Action.RIGHT_CLICK_AIR));
 		assertEquals(asList(GREEN + "Fly!"), player.messages);
 		assertEquals(2.5, player.getVelocity().getY(), 0);
-		assertTrue(cancelled(server, new Player(), Action.RIGHT_CLICK_AIR));
+		Player guest = new Player();
+		assertFalse(cancelled(server, guest, Action.RIGHT_CLICK_BLOCK));
+		server.run(guest, "hold BLAZE_ROD");
+		assertTrue(cancelled(server, guest, Action.RIGHT_CLICK_AIR));
 	}
 
 	@Test public void disable() throws Exception {
 		Server server = new Server(plugins.getRoot());
 		List<String> logged = new ArrayList<>();
-		server.plugin.getLogger().addHandler(new Handler() {
-			public void publish(LogRecord r) { logged.add(r.getMessage()); }
-			public void flush() {}
-			public void close() {}
-		});
+		server.plugin.getLogger().setFilter(record -> !logged.add(record.getMessage()));
 		server.plugin.onDisable();
 		assertEquals(asList("HubJetPacks Shutting down..."), logged);
 	}
