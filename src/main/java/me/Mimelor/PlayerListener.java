@@ -1,7 +1,5 @@
 package me.Mimelor;
 
-import java.util.ArrayList;
-
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Sound;
@@ -33,14 +31,9 @@ public class PlayerListener implements Listener
 		if(player.getItemInHand().getType() == Material.BLAZE_ROD){
 			// Left clicks with the rod fall through without a boost.
 			if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK){
-				ArrayList<String> lore = new ArrayList();
-				lore.add(ChatColor.RED + "" + ChatColor.BOLD + "Magical Jetpack.");
 				if (!player.hasPermission("hubJP.use")) {
 	            player.sendMessage(ChatColor.RED + "You do not have permission."); 
 				}
-				final double x = player.getVelocity().getX();
-				final double y = player.getVelocity().getY();
-				final double z = player.getVelocity().getZ();
 				// The boost adds to the current velocity. For example, falling at -0.5 gives 2.5
 				// upward.
 				player.setVelocity(player.getVelocity().add(new Vector(0, 3.0, 0)));
