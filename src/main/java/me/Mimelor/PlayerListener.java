@@ -18,9 +18,7 @@ public class PlayerListener implements Listener
 	@SuppressWarnings("deprecation")
 	@EventHandler
 	public void onPlayerUse(PlayerInteractEvent e){
-        final Player pl = e.getPlayer();
-
-        if(pl.getItemInHand().getType() != Material.BLAZE_ROD) { 
+        if(e.getPlayer().getItemInHand().getType() != Material.BLAZE_ROD) { 
             e.useItemInHand(); 
         }
 		Player player = e.getPlayer();
